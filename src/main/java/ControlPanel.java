@@ -64,6 +64,9 @@ class ControlPanel extends Panel {
 
         // 한글로 연산의 종류 설정
         sortKind.addItem("합병졍렬");
+        sortKind.addItem("삽입정렬");
+        sortKind.addItem("퀵정렬");
+        sortKind.addItem("선택정렬");
 
         // 수행속도 설정(1~10)
         for(int i=1; i<=10; i++) speed.addItem(Integer.toString(i));
@@ -126,17 +129,17 @@ class ControlPanel extends Panel {
         if(e.target == sortKind){ 
         	// applet.mode must name a Sort subclass with a no-argument constructor, because
         	// Field.run loads it by that name.
-        	if( o.equals("삽입") ) {
+        	if( o.equals("합병졍렬") ) {
         		applet.sv.setup(3);
         		byte0 = 0;
         		applet.mode = "Bubblesort";
         	}    		
-        	if( o.equals("삭제") ) {
+        	if( o.equals("삽입정렬") ) {
         		applet.sv.setup(3);
         		byte0 = 1;
         		applet.mode = "Insertionsort";
         	}    		
-        	if( o.equals("이중해싱") ) {
+        	if( o.equals("퀵정렬") ) {
         		applet.sv.setup(6);
         		byte0 = 2;
         		applet.mode = "Quicksort";

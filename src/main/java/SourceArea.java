@@ -7,7 +7,7 @@ The listing of one sort. Line n is the step that the sort takes after idol(n).
 */
 class SourceArea extends List {
 
-    // 0 Bubblesort(합병정렬), 1 Insertionsort, 2 Quicksort
+    // 0 Bubblesort(합병정렬), 1 Insertionsort, 2 Quicksort, 3 Selectsort
     static final String[][] source = {
         {
             "// merge sort with the arrays a and b",
@@ -80,6 +80,20 @@ class SourceArea extends List {
             "   } while (i < j);",
             "   if (n < j) quick_sort(a, n, j);",
             "   if (i < m) quick_sort(a, i, m);",
+            "}"
+        },
+        {
+            "void selection_sort(int a[], int size)",
+            "{",
+            "   for (i = 0; i < size-1; i++) {",
+            "      min = i;",
+            "      for (j = i+1; j < size; j++)",
+            "         if (a[j] < a[min])",
+            "            min = j;",
+            "      tmp = a[i];",
+            "      a[i] = a[min];",
+            "      a[min] = tmp;",
+            "   }",
             "}"
         }
     };

@@ -186,4 +186,37 @@ public class SortAppletTest {
         choose(1, "7");
         assertEquals(14, SortApplet.speed);
     }
+
+    private static final String[][] types = {
+        {"합병졍렬", "Bubblesort"}, {"삽입정렬", "Insertionsort"}, {"퀵정렬", "Quicksort"},
+        {"선택정렬", "Selectsort"}};
+
+    @Test
+    public void eachTypeSortsWithItsOwnClassAndListing() throws Exception {
+        for(int k=0; k<4; k++) {
+            choose(0, types[k][0]);
+            assertEquals(types[k][1], applet.mode);
+            assertArrayEquals(SourceArea.source[k], applet.sa.getItems());
+            press("초기화");
+            int[] before = values();
+            press("시작");
+            finish();
+            assertSorted(before);
+        }
+    }
+
+    // equal values, an already sorted list, three items
+    @Test
+    public void edgeCasesOfEveryType() throws Exception {
+        for(String[] type : types)
+            for(String input : new String[] {"7 3 7 3 7", "1 2 3 4 5 6", "9 1 5"}) {
+                choose(0, type[0]);
+                applet.cp.tf.setText(input);
+                press("입력");
+                int[] before = values();
+                press("시작");
+                finish();
+                assertSorted(before);
+            }
+    }
 }
