@@ -128,8 +128,8 @@ class Field extends Canvas implements Runnable {
             thread.stop();
             thread = null;
         }
-        // A stop flag left by "중지" is cleared, but it stays set in step mode.
-        if(SortApplet.isStop && !SortApplet.isStep)	SortApplet.isStop = false;
+        // The stop flag goes with the dropped thread, in step mode too.
+        SortApplet.isStop = false;
         nodeArray.init(SortApplet.itemNumber,0);
         nodeArray1.init(SortApplet.itemNumber,1);
         repaint();
@@ -140,7 +140,7 @@ class Field extends Canvas implements Runnable {
             thread.stop();
             thread = null;
         }
-        if(SortApplet.isStop && !SortApplet.isStep)	SortApplet.isStop = false;
+        SortApplet.isStop = false;
         nodeArray.init(SortApplet.itemNumber,0,v);
         nodeArray1.init(SortApplet.itemNumber,1,v);
         repaint();

@@ -91,6 +91,14 @@ public class SortAppletTest {
         }
     }
 
+    // 시작 at 50 ms a pause, then waits until the sort sleeps in pause: suspended or stopped there,
+    // it holds no AWT lock.
+    private void startAndWaitInPause() {
+        SortApplet.speed = 20;
+        press("시작");
+        while(applet.fd.thread.getState() != Thread.State.TIMED_WAITING) Thread.yield();
+    }
+
     // 다음, then the sort thread waits at listing line "line"
     private void step(int line) throws InterruptedException {
         press("다음");
@@ -128,14 +136,13 @@ public class SortAppletTest {
     @Test
     public void stopSuspendsAndStartResumes() throws Exception {
         int[] before = values();
-        press("시작");
-        // 중지 while the sort sleeps in pause, so it holds no AWT lock
-        while(applet.fd.thread.getState() != Thread.State.TIMED_WAITING) Thread.yield();
+        startAndWaitInPause();
         press("중지");
         int[] now = values();
         Thread.sleep(300);
         assertArrayEquals(now, values());
         assertTrue(applet.fd.thread.isAlive());
+        SortApplet.speed = 1000;
         press("시작");
         finish();
         assertSorted(before);
@@ -152,6 +159,16 @@ public class SortAppletTest {
     }
 
     @Test
+    public void startAfterStepAndResetSortsAtTheFirstPress() throws Exception {
+        step(23);
+        press("초기화");
+        int[] before = values();
+        press("시작");
+        finish();
+        assertSorted(before);
+    }
+
+    @Test
     public void inputReadsTheTextField() {
         applet.cp.tf.setText("5 x 3 12");
         press("입력");
@@ -163,8 +180,7 @@ public class SortAppletTest {
     @Test
     public void resetDropsTheThreadAndBarFlipsEveryNode() throws Exception {
         Node[] old = applet.fd.nodeArray.nodeList();
-        press("시작");
-        Thread.sleep(100);
+        startAndWaitInPause();
         press("초기화");
         assertNull(applet.fd.thread);
         assertNotSame(old, applet.fd.nodeArray.nodeList());
