@@ -53,18 +53,15 @@ public class SortAppletTest {
         fail("no button " + s);
     }
 
-    // item s picked in choice k: 0 type, 1 speed, 2 count
-    private void choose(int k, String s) {
-        for(Component c : applet.cp.getComponents())
-            if(c instanceof Choice && k-- == 0) {
-                ((Choice)c).select(s);
-                applet.cp.action(new Event(c, Event.ACTION_EVENT, s), s);
-                return;
-            }
-    }
-
+    // choice k: 0 type, 1 speed, 2 count
     private Choice choice(int k) {
         return (Choice)applet.cp.getComponent(4 + k);
+    }
+
+    // item s picked in choice k
+    private void choose(int k, String s) {
+        choice(k).select(s);
+        applet.cp.action(new Event(choice(k), Event.ACTION_EVENT, s), s);
     }
 
     private int[] values() {
@@ -97,6 +94,15 @@ public class SortAppletTest {
         SortApplet.speed = 20;
         press("시작");
         while(applet.fd.thread.getState() != Thread.State.TIMED_WAITING) Thread.yield();
+    }
+
+    // the button labelled s, then 시작 sorts the list that it leaves
+    private void startSortsAfter(String s) throws InterruptedException {
+        press(s);
+        int[] before = values();
+        press("시작");
+        finish();
+        assertSorted(before);
     }
 
     // 다음, then the sort thread waits at listing line "line"
@@ -161,11 +167,7 @@ public class SortAppletTest {
     @Test
     public void startAfterStepAndResetSortsAtTheFirstPress() throws Exception {
         step(23);
-        press("초기화");
-        int[] before = values();
-        press("시작");
-        finish();
-        assertSorted(before);
+        startSortsAfter("초기화");
     }
 
     @Test
@@ -213,26 +215,19 @@ public class SortAppletTest {
             choose(0, types[k][0]);
             assertEquals(types[k][1], applet.mode);
             assertArrayEquals(SourceArea.source[k], applet.sa.getItems());
-            press("초기화");
-            int[] before = values();
-            press("시작");
-            finish();
-            assertSorted(before);
+            startSortsAfter("초기화");
         }
     }
 
     // equal values, an already sorted list, three items
     @Test
     public void edgeCasesOfEveryType() throws Exception {
-        for(String[] type : types)
+        for(String[] type : types) {
+            choose(0, type[0]);
             for(String input : new String[] {"7 3 7 3 7", "1 2 3 4 5 6", "9 1 5"}) {
-                choose(0, type[0]);
                 applet.cp.tf.setText(input);
-                press("입력");
-                int[] before = values();
-                press("시작");
-                finish();
-                assertSorted(before);
+                startSortsAfter("입력");
             }
+        }
     }
 }
