@@ -4,7 +4,6 @@ import java.awt.Button;
 import java.awt.Choice;
 import java.awt.Component;
 import java.awt.Event;
-import java.awt.Frame;
 import java.awt.Label;
 import java.util.Arrays;
 
@@ -14,11 +13,11 @@ import org.junit.Test;
 
 /*
 Each job through ControlPanel.action, with the event that a click or a choice gives. Runs under
-Xvfb.
+Xvfb. The applet is not shown: without peers the sort thread takes no AWT lock, so Field's
+Thread.suspend and stop can't leave one held and hang the run.
 */
 public class SortAppletTest {
 
-    private Frame frame;
     private SortApplet applet;
 
     @Before
@@ -27,12 +26,8 @@ public class SortAppletTest {
         SortApplet.isStop = false;
         SortApplet.itemNumber = 12;
         SortApplet.speed = 1000;	// 1 ms a pause
-        frame = new Frame();
         applet = new SortApplet();
-        frame.add(applet);
         applet.init();
-        frame.setSize(900, 720);
-        frame.setVisible(true);
         applet.start();
     }
 
@@ -40,7 +35,6 @@ public class SortAppletTest {
     public void close() {
         applet.stop();
         applet.destroy();
-        frame.dispose();
     }
 
     // a click on the button labelled s
@@ -88,8 +82,8 @@ public class SortAppletTest {
         }
     }
 
-    // 시작 at 50 ms a pause, then waits until the sort sleeps in pause: suspended or stopped there,
-    // it holds no AWT lock.
+    // 시작 at 50 ms a pause, then waits until the sort sleeps in pause, so that 중지 or 초기화 finds
+    // it there.
     private void startAndWaitInPause() {
         SortApplet.speed = 20;
         press("시작");
