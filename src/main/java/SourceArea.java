@@ -98,10 +98,6 @@ class SourceArea extends List {
         }
     };
 
-    SourceArea() {
-        super(24);
-    }
-
     // wide enough for the longest line
     public Dimension getPreferredSize() {
         return new Dimension(300, 400);
