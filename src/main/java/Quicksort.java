@@ -105,8 +105,8 @@ class Quicksort extends Sort{
             if (i <= j) {
                 // center follows the pivot's node through swaps, so its highlight is cleared at
                 // the right slot.
-                if (a[i].n == v) center = j;
-                if (a[j].n == v) center = i;
+                if (i == center) center = j;
+                else if (j == center) center = i;
                 // tmp keeps this node after the swap, and its value is printed.
                 tmp = a[i];				// i,j 간을 대신한다.
                 move(a[i], a[j], i, j);
