@@ -234,7 +234,7 @@ class ControlPanel extends Panel {
         
        	// "입력" 버튼
         else if(o.equals("입력") ){
-        	int[] v=new int[100];
+        	int[] v;
         	StringTokenizer stoken;
         	int i=0,n;
         	String s;String token=null;
@@ -242,6 +242,7 @@ class ControlPanel extends Panel {
         	// Each token that is not an integer is stored as 0.
         	token=tf.getText();	// textfield에서 받음
         	stoken = new StringTokenizer(token);
+        	v=new int[stoken.countTokens()];
         
         	while(stoken.hasMoreTokens()) {
         		s = stoken.nextToken(" ");
@@ -252,7 +253,7 @@ class ControlPanel extends Panel {
         		catch(NumberFormatException ex) {
     				n = 0;
   				}
-  				// v has 100 slots, and itemNumber becomes the number of tokens read.
+  				// v has a slot for each token, and itemNumber becomes the number of tokens read.
   				v[i++] = n;
         	}
   	
