@@ -131,25 +131,25 @@ class ControlPanel extends Panel {
         	// Field.run loads it by that name.
         	if( o.equals("합병졍렬") ) {
         		applet.sv.setup(3);
-        		byte0 = 0;
+        		sortIndex = 0;
         		applet.mode = "Bubblesort";
         	}    		
         	if( o.equals("삽입정렬") ) {
         		applet.sv.setup(3);
-        		byte0 = 1;
+        		sortIndex = 1;
         		applet.mode = "Insertionsort";
         	}    		
         	if( o.equals("퀵정렬") ) {
         		applet.sv.setup(6);
-        		byte0 = 2;
+        		sortIndex = 2;
         		applet.mode = "Quicksort";
         	}   
         	if( o.equals("선택정렬") ) {
         		applet.sv.setup(5);
-        		byte0 = 3;
+        		sortIndex = 3;
         		applet.mode = "Selectsort";
         	}
-            applet.sa.setData(byte0);
+            applet.sa.setData(sortIndex);
             // Start stays disabled while a sort thread still exists.
             if(applet.fd.thread != null){
                 startB.disable();
@@ -290,7 +290,7 @@ class ControlPanel extends Panel {
         return true;
     }
 
-	public byte byte0 = 0;
+	public byte sortIndex = 0;
 	
 	TextField tf;
 	

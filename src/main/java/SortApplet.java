@@ -27,7 +27,7 @@ public class SortApplet extends Applet {
         sv = new StatusView();
         sv.setup(3);
         sa = new SourceArea();
-        sa.setData(cp.byte0);
+        sa.setData(cp.sortIndex);
 
         Panel p = new Panel(new BorderLayout());
         p.add("North", sv);
