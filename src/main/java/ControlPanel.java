@@ -171,7 +171,7 @@ class ControlPanel extends Panel {
                 SortApplet.isStep = false;
                 // Each speed level is doubled: "5" gives 10, so Field.pause sleeps 1000/10 = 100
                 // ms.
-                SortApplet.speed = 2 * Integer.parseInt((String)o.toString());
+                SortApplet.speed = 2 * Integer.parseInt(o.toString());
                 startB.enable();
             }
             
@@ -180,7 +180,7 @@ class ControlPanel extends Panel {
         //choice number
         else if(e.target == number){
             // Both rows are rebuilt at the new size, and the upper row gets fresh random values.
-            SortApplet.itemNumber = Integer.parseInt((String)o.toString());
+            SortApplet.itemNumber = Integer.parseInt(o.toString());
             if(applet.fd.thread != null){
                 startB.disable();
             }
