@@ -101,8 +101,8 @@ import java.awt.Rectangle;
          // One-digit values start 5 px further right so they sit nearer the centre of the 25 px
          // node.
          if (n < 10)
-             g.drawString(new StringBuilder().append(n).toString(), x+8, y+height-3);
-         else g.drawString(new StringBuilder().append(n).toString(), x+3, y+height-3);
+             g.drawString(n+"", x+8, y+height-3);
+         else g.drawString(n+"", x+3, y+height-3);
 		
 	}
 
