@@ -112,9 +112,8 @@ class Quicksort extends Sort{
                 move(a[i], a[j], i, j);
                 a[i] = a[j];
                 a[j] = tmp;
-                Node node = a[i];
                 a[j].selected = false;
-                node.selected = false;
+                a[i].selected = false;
                 i++;
                 print(i, j, tmp.n, center, n , m);
                 
