@@ -87,7 +87,7 @@ class Field extends Canvas implements Runnable {
         // 26*i+45 is the node x of 40+26*i plus 5, so index 2 is drawn at 97. y=145 sits just
         // above row a.
         for (int i=0; i<SortApplet.itemNumber; i++)
-        	offG.drawString(i+"",(i*25+i+45), 145);
+        	offG.drawString(i+"",(i*Node.defaultW+i+45), 145);
         g.drawImage(offImage, 0, 0, this);
     }
 

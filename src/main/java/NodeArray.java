@@ -22,7 +22,7 @@ class NodeArray {
                 n = (int)(Math.random()*100);
                 // x = 40 + 26*i leaves a 25 px node and a 1 px gap, so index 3 is at 118. Values
                 // range from 0 to 99.
-                node[i] = new Node((defaultX+i*25+i), 150, n);
+                node[i] = new Node((defaultX+i*Node.defaultW+i), 150, n);
             }
             name = "list";
         }
@@ -30,7 +30,7 @@ class NodeArray {
         else {
             // The lower row starts at y=300 with every value set to 0.
             for(int i = 0; i < inum; i++)
-                node[i] = new Node((defaultX+i*25+i), 300, 0);
+                node[i] = new Node((defaultX+i*Node.defaultW+i), 300, 0);
             name = "sorted";
         }
     }
@@ -49,13 +49,13 @@ class NodeArray {
 
         if(nodetype==0){
             for(int i = 0; i < inum; i++){
-                node[i] = new Node((defaultX+i*25+i), 150, v[i]);
+                node[i] = new Node((defaultX+i*Node.defaultW+i), 150, v[i]);
             }
             name = "list";
         }
 		else {
             for(int i = 0; i < inum; i++)
-                node[i] = new Node((defaultX+i*25+i), 300, 0);
+                node[i] = new Node((defaultX+i*Node.defaultW+i), 300, 0);
             name = "sorted";
         }
     }
